@@ -1,0 +1,127 @@
+package com.torbenia.latestnailarts.ui;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.torbenia.latestnailarts.R;
+import com.torbenia.latestnailarts.ui.widget.TouchView;
+import com.torbenia.latestnailarts.utils.Utils;
+
+public class DetailsActivity extends BaseToolBarActivity {
+
+    TouchView ivDetailImage;
+    AdView adView;
+
+    int all_items_ids[] = null;
+    int currentItemId = -1;
+    int currentItemIndex = -1;
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_details);
+        ivDetailImage = findViewById(R.id.ivDetailImage);
+        Intent intent = getIntent();
+        all_items_ids = intent.getIntArrayExtra("all_items_ids");
+        currentItemId = intent.getIntExtra("current_item_id", -1);
+        setTitle(intent.getStringExtra("title"));
+        if (currentItemId != -1) {
+            ivDetailImage.setmIcon(this, currentItemId);
+        }
+        if (all_items_ids != null && all_items_ids.length > 0) {
+            for (int i = 0; i < all_items_ids.length; i++) {
+                if (all_items_ids[i] == currentItemId) {
+                    currentItemIndex = i;
+                    break;
+                }
+            }
+        }
+        adView = new AdView(this, getString(R.string.fb_banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
+
+// Find the Ad Container
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+
+// Add the ad view to your activity layout
+        adContainer.addView(adView);
+
+// Request an ad
+        adView.loadAd();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btnNext:
+                if (all_items_ids != null && all_items_ids.length > 0 && all_items_ids.length > currentItemIndex + 1) {
+                    if (currentItemIndex == 0 && all_items_ids.length != 1) {
+                        findViewById(R.id.btnPrev).setVisibility(View.VISIBLE);
+                    }
+                    currentItemId = all_items_ids[++currentItemIndex];
+                }
+                ivDetailImage.setmIcon(this, currentItemId);
+                ivDetailImage.invalidate();
+                if (currentItemIndex == all_items_ids.length - 1) {
+                    findViewById(R.id.btnNext).setVisibility(View.GONE);
+                }
+                ivDetailImage.reRenderView();
+
+
+                break;
+            case R.id.btnPrev:
+                if (all_items_ids != null && all_items_ids.length > 0 && currentItemIndex - 1 >= 0) {
+                    if (currentItemIndex == all_items_ids.length - 1 && all_items_ids.length != 1) {
+                        findViewById(R.id.btnNext).setVisibility(View.VISIBLE);
+                    }
+                    currentItemId = all_items_ids[--currentItemIndex];
+                }
+                ivDetailImage.setmIcon(this, currentItemId);
+                if (currentItemIndex == 0) {
+                    findViewById(R.id.btnPrev).setVisibility(View.GONE);
+                }
+                ivDetailImage.invalidate();
+                ivDetailImage.reRenderView();
+                break;
+        }
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_details, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        TouchView touchView = findViewById(R.id.ivDetailImage);
+        Drawable drawablebackground = touchView.getmIcon();
+        img = Utils.asBitmap(drawablebackground, drawablebackground.getIntrinsicWidth(), drawablebackground.getIntrinsicHeight());
+        int id = item.getItemId();
+        if (id != R.id.share) {
+            if (id == R.id.save) {
+                save_final_image();
+                return true;
+            }
+            return super.onOptionsItemSelected(item);
+        }
+        shareImage();
+        return true;
+    }
+}
