@@ -1,23 +1,37 @@
 package com.torbenia.latestnailarts.ui;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.torbenia.latestnailarts.R;
+import com.torbenia.latestnailarts.common.PermissionsCallback;
+import com.torbenia.latestnailarts.common.PermissionsRequest;
 import com.torbenia.latestnailarts.ui.widget.TouchView;
 import com.torbenia.latestnailarts.utils.Utils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class DetailsActivity extends BaseToolBarActivity {
 
     TouchView ivDetailImage;
     AdView adView;
+    Bitmap img;
 
     int all_items_ids[] = null;
     int currentItemId = -1;
@@ -123,5 +137,58 @@ public class DetailsActivity extends BaseToolBarActivity {
         }
         shareImage();
         return true;
+    }
+
+    /**
+     * Asks for the storage permission, then writes img under a new name into the app's folder of
+     * the shared Pictures folder.
+     */
+    private void save_final_image() {
+        PermissionsRequest.request(this, R.string.save_permission, true, new PermissionsCallback() {
+            @Override
+            public void onResult(Boolean... results) {
+                if (!results[0]) {
+                    Toast.makeText(DetailsActivity.this, R.string.save_refused, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                try {
+                    File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), getString(R.string.app_name));
+                    dir.mkdirs();
+                    File file = writeImage(File.createTempFile("nail_art_", ".png", dir));
+                    Toast.makeText(DetailsActivity.this, getString(R.string.saved_to, file.getPath()), Toast.LENGTH_LONG).show();
+                } catch (IOException e) {
+                    Toast.makeText(DetailsActivity.this, R.string.write_failed, Toast.LENGTH_SHORT).show();
+                }
+            }
+        }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * Sends img through the app's FileProvider.
+     */
+    private void shareImage() {
+        try {
+            File dir = new File(getCacheDir(), "images");
+            dir.mkdirs();
+            File file = writeImage(new File(dir, "design.png"));
+            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("image/png");
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            startActivity(intent);
+        } catch (IOException e) {
+            Toast.makeText(this, R.string.write_failed, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private File writeImage(File file) throws IOException {
+        FileOutputStream out = new FileOutputStream(file);
+        try {
+            img.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } finally {
+            out.close();
+        }
+        return file;
     }
 }
