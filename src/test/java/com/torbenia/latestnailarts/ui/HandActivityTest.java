@@ -1,7 +1,6 @@
 package com.torbenia.latestnailarts.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J2: the hand-art categories; J7: share, rate and up on the menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +31,7 @@ public class HandActivityTest {
 
     @Test
     public void blackCardOfflineOnlyToasts() {
-        MainActivityTest.goOffline();
-        HandActivity activity = Robolectric.setupActivity(HandActivity.class);
-        activity.findViewById(R.id.btnBlack).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(activity.getString(R.string.connect_to_internet), ShadowToast.getTextOfLatestToast());
+        MainActivityTest.assertOfflineCardOnlyToasts(HandActivity.class, R.id.btnBlack);
     }
 
     @Test

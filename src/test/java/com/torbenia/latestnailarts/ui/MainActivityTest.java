@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -22,9 +23,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static void goOffline() {
+    /** Offline, tapping the card shows connect_to_internet and opens nothing. */
+    static void assertOfflineCardOnlyToasts(Class<? extends Activity> screen, int card) {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity activity = Robolectric.setupActivity(screen);
+        activity.findViewById(card).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.connect_to_internet), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -44,10 +50,6 @@ public class MainActivityTest {
 
     @Test
     public void toeOfflineOnlyToasts() {
-        goOffline();
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        activity.findViewById(R.id.btnToe).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(activity.getString(R.string.connect_to_internet), ShadowToast.getTextOfLatestToast());
+        assertOfflineCardOnlyToasts(MainActivity.class, R.id.btnToe);
     }
 }

@@ -1,7 +1,6 @@
 package com.torbenia.latestnailarts.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J8: the video categories. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +28,6 @@ public class VideoActivityTest {
 
     @Test
     public void ombreCardOfflineOnlyToasts() {
-        MainActivityTest.goOffline();
-        VideoActivity activity = Robolectric.setupActivity(VideoActivity.class);
-        activity.findViewById(R.id.btnOmbre).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(activity.getString(R.string.connect_to_internet), ShadowToast.getTextOfLatestToast());
+        MainActivityTest.assertOfflineCardOnlyToasts(VideoActivity.class, R.id.btnOmbre);
     }
 }
