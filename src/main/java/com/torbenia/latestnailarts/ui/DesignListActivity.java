@@ -25,7 +25,6 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.torbenia.latestnailarts.R;
@@ -189,6 +188,9 @@ public class DesignListActivity extends BaseToolBarActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (imgAdapter != null) {
+            imgAdapter.nativeAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -245,7 +247,6 @@ public class DesignListActivity extends BaseToolBarActivity {
                 // Every fourth row (after the first two) shows a native ad
                 if (position > 1 && position % 4 == 0) {
                     Log.e("here", "1");
-                    holder.nativeAdView.setVisibility(View.VISIBLE);
                     try {
                         loadNativeAd();
                     } catch (Exception e) {
@@ -257,6 +258,7 @@ public class DesignListActivity extends BaseToolBarActivity {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
+            holder.nativeAdView.setVisibility(position > 1 && position % 4 == 0 ? View.VISIBLE : View.GONE);
             try {
                 holder.pic.setImageResource(mThumbIds[position]);
                 holder.title.setText("Nail Art " + (position + 1));
@@ -313,7 +315,6 @@ public class DesignListActivity extends BaseToolBarActivity {
                         return;
                     }
                     // Inflate Native Ad into Container
-                    nativeAd.loadAd(NativeAdBase.MediaCacheFlag.NONE);
                     nativeAd.downloadMedia();
                     inflateAd(nativeAd);
                 }

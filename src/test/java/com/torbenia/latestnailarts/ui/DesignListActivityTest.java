@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
 import com.torbenia.latestnailarts.R;
 import com.torbenia.latestnailarts.model.BlackAdapter;
 import com.torbenia.latestnailarts.utils.Constants;
@@ -58,5 +60,32 @@ public class DesignListActivityTest {
         assertEquals(activity.getString(R.string.toe_nails_art), activity.getTitle().toString());
         ListView listView = activity.findViewById(R.id.listView);
         assertEquals(40, listView.getAdapter().getCount());
+    }
+
+    @Test
+    public void recycledRowsShowTheAdCardOnlyAtAdPositions() {
+        ListView listView = open(Constants.DesignType.HAND, "black").findViewById(R.id.listView);
+        View adRow = listView.getAdapter().getView(4, null, listView);
+        assertEquals(View.VISIBLE, adRow.findViewById(R.id.cardView1).getVisibility());
+        View row = listView.getAdapter().getView(5, adRow, listView);
+        assertEquals(View.GONE, row.findViewById(R.id.cardView1).getVisibility());
+        row = listView.getAdapter().getView(8, row, listView);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.cardView1).getVisibility());
+    }
+
+    @Test
+    public void loadedNativeAdIsNotRequestedAgain() {
+        ListView listView = open(Constants.DesignType.HAND, "black").findViewById(R.id.listView);
+        DesignListActivity.ImageAdapter adapter = (DesignListActivity.ImageAdapter) listView.getAdapter();
+        int[] loads = {0};
+        NativeAdListener[] listener = {null};
+        adapter.nativeAd = new NativeAd(listView.getContext(), "ad") {
+            @Override public void setAdListener(NativeAdListener adListener) { listener[0] = adListener; }
+            @Override public void loadAd() { loads[0]++; }
+            @Override public void loadAd(MediaCacheFlag flag) { loads[0]++; }
+        };
+        adapter.getView(4, null, listView);
+        listener[0].onAdLoaded(adapter.nativeAd);
+        assertEquals(1, loads[0]);
     }
 }
