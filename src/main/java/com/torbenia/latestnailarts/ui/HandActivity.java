@@ -64,22 +64,22 @@ public class HandActivity extends BaseToolBarActivity {
         // The layout must be set before any findViewById, since the lookups below read from it.
         setContentView(R.layout.activity_hand);
         setTitle("Hand Nail Art");
-        best = (CardView) this.findViewById(R.id.btnBest);
-        black = (CardView) this.findViewById(R.id.btnBlack);
-        bridal = (CardView) this.findViewById(R.id.btnBridal);
-        easy = (CardView) this.findViewById(R.id.btnEasy);
-        marble = (CardView) this.findViewById(R.id.btnMarble);
-        flower = (CardView) this.findViewById(R.id.btnFlowers);
-        matte = (CardView) this.findViewById(R.id.btnMatte);
-        stamping = (CardView) this.findViewById(R.id.btnStamping);
-        tape = (CardView) this.findViewById(R.id.btnTape);
-        kids = (CardView) this.findViewById(R.id.btnKids);
-        summer = (CardView) this.findViewById(R.id.btnSummer);
-        beginner = (CardView) this.findViewById(R.id.btnBeginner);
-        glitter = (CardView) this.findViewById(R.id.btnGlitter);
-        ombre = (CardView) this.findViewById(R.id.btnOmbre);
-        toothpick = (CardView) this.findViewById(R.id.btnToothpick);
-        newspaper = (CardView) this.findViewById(R.id.btnNewspaper);
+        best = findViewById(R.id.btnBest);
+        black = findViewById(R.id.btnBlack);
+        bridal = findViewById(R.id.btnBridal);
+        easy = findViewById(R.id.btnEasy);
+        marble = findViewById(R.id.btnMarble);
+        flower = findViewById(R.id.btnFlowers);
+        matte = findViewById(R.id.btnMatte);
+        stamping = findViewById(R.id.btnStamping);
+        tape = findViewById(R.id.btnTape);
+        kids = findViewById(R.id.btnKids);
+        summer = findViewById(R.id.btnSummer);
+        beginner = findViewById(R.id.btnBeginner);
+        glitter = findViewById(R.id.btnGlitter);
+        ombre = findViewById(R.id.btnOmbre);
+        toothpick = findViewById(R.id.btnToothpick);
+        newspaper = findViewById(R.id.btnNewspaper);
         // Obtain the FirebaseAnalytics instance.
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);

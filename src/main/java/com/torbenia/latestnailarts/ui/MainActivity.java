@@ -27,10 +27,10 @@ public class MainActivity extends BaseToolBarActivity {
         setContentView(R.layout.activity_main);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(false);
-        hand = (CardView) this.findViewById(R.id.btnHand);
-        toe = (CardView) this.findViewById(R.id.btnToe);
-        step = (CardView) this.findViewById(R.id.btnStep);
-        videos = (CardView) this.findViewById(R.id.btnVideos);
+        hand = findViewById(R.id.btnHand);
+        toe = findViewById(R.id.btnToe);
+        step = findViewById(R.id.btnStep);
+        videos = findViewById(R.id.btnVideos);
 
         hand.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -38,10 +38,10 @@ public class VideoActivity extends BaseToolBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
-        best = (CardView) this.findViewById(R.id.btnBest);
-        all = (CardView) this.findViewById(R.id.btnAll);
-        ombre = (CardView) this.findViewById(R.id.btnOmbre);
-        steps = (CardView) this.findViewById(R.id.btnSteps);
+        best = findViewById(R.id.btnBest);
+        all = findViewById(R.id.btnAll);
+        ombre = findViewById(R.id.btnOmbre);
+        steps = findViewById(R.id.btnSteps);
         setTitle("Videos");
         // Runs after setContentView. getSupportActionBar() returns null when no action bar is set,
         // so this relies on one being in place by now.
