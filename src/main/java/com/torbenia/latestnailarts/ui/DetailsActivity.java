@@ -68,7 +68,7 @@ public class DetailsActivity extends BaseToolBarActivity {
         adView = new AdView(this, getString(R.string.fb_banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -124,8 +124,7 @@ public class DetailsActivity extends BaseToolBarActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        TouchView touchView = findViewById(R.id.ivDetailImage);
-        Drawable drawablebackground = touchView.getmIcon();
+        Drawable drawablebackground = ivDetailImage.getmIcon();
         img = Utils.asBitmap(drawablebackground, drawablebackground.getIntrinsicWidth(), drawablebackground.getIntrinsicHeight());
         int id = item.getItemId();
         if (id != R.id.share) {
