@@ -123,52 +123,52 @@ public class DesignListActivity extends BaseToolBarActivity {
 
         imgAdapter = new ImageAdapter(this);
         if (type.equals("best")) {
-            imgAdapter.setImageAdapter(BestHandAdapter.bstImages);
+            imgAdapter.setImages(BestHandAdapter.bstImages);
             setTitle(getString(R.string.best_designs));
         } else if (type.equals("black")) {
-            imgAdapter.setImageAdapter(BlackAdapter.blackImages);
+            imgAdapter.setImages(BlackAdapter.blackImages);
             setTitle(getString(R.string.black_nail_art));
         } else if (type.equals("bridal")) {
-            imgAdapter.setImageAdapter(BridalAdapter.bridalImages);
+            imgAdapter.setImages(BridalAdapter.bridalImages);
             setTitle(getString(R.string.bridal_nail_art));
         } else if (type.equals("matte")) {
-            imgAdapter.setImageAdapter(MatteAdapter.matteImages);
+            imgAdapter.setImages(MatteAdapter.matteImages);
             setTitle(getString(R.string.matte_nail_art));
         } else if (type.equals("stamp")) {
-            imgAdapter.setImageAdapter(StampingAdapter.stampImages);
+            imgAdapter.setImages(StampingAdapter.stampImages);
             setTitle(getString(R.string.stamping_nail_art));
         } else if (type.equals("glitter")) {
-            imgAdapter.setImageAdapter(GlitterAdapter.glitterImages);
+            imgAdapter.setImages(GlitterAdapter.glitterImages);
             setTitle(getString(R.string.glitter_nail_art));
         } else if (type.equals("easy")) {
-            imgAdapter.setImageAdapter(EasyAdapter.eImages);
+            imgAdapter.setImages(EasyAdapter.eImages);
             setTitle(getString(R.string.easy_art));
         } else if (type.equals("marble")) {
-            imgAdapter.setImageAdapter(MarbleAdapter.marbleImages);
+            imgAdapter.setImages(MarbleAdapter.marbleImages);
             setTitle(getString(R.string.marble_art));
         } else if (type.equals("flower")) {
-            imgAdapter.setImageAdapter(FlowersAdapter.fImages);
+            imgAdapter.setImages(FlowersAdapter.fImages);
             setTitle(getString(R.string.flowers_art));
         } else if (type.equals("tape")) {
-            imgAdapter.setImageAdapter(TapeAdapter.tImages);
+            imgAdapter.setImages(TapeAdapter.tImages);
             setTitle(getString(R.string.tape_art));
         } else if (type.equals("kids")) {
-            imgAdapter.setImageAdapter(KidsAdapter.kImages);
+            imgAdapter.setImages(KidsAdapter.kImages);
             setTitle(getString(R.string.kids_arts));
         } else if (type.equals("summer")) {
-            imgAdapter.setImageAdapter(SummerAdapter.smImages);
+            imgAdapter.setImages(SummerAdapter.smImages);
             setTitle(getString(R.string.summer_art));
         } else if (type.equals("beginner")) {
-            imgAdapter.setImageAdapter(BeginnerAdapter.hImages);
+            imgAdapter.setImages(BeginnerAdapter.hImages);
             setTitle(getString(R.string.begginer_art));
         } else if (type.equals("ombre")) {
-            imgAdapter.setImageAdapter(OmberAdapter.oImages);
+            imgAdapter.setImages(OmberAdapter.oImages);
             setTitle(getString(R.string.omber_art));
         } else if (type.equals("toothpick")) {
-            imgAdapter.setImageAdapter(ToothpickAdapter.tpImages);
+            imgAdapter.setImages(ToothpickAdapter.tpImages);
             setTitle(getString(R.string.tooth_pick_art));
         } else if (type.equals("newspaper")) {
-            imgAdapter.setImageAdapter(NewspaperAdapter.nImages);
+            imgAdapter.setImages(NewspaperAdapter.nImages);
             setTitle(getString(R.string.news_paper_art));
         }
         ListView listView = findViewById(R.id.listView);
@@ -199,7 +199,7 @@ public class DesignListActivity extends BaseToolBarActivity {
         int[] mThumbIds;
         NativeAd nativeAd;
 
-        public void setImageAdapter(int[] images) {
+        public void setImages(int[] images) {
             mThumbIds = images;
             notifyDataSetChanged();
         }
