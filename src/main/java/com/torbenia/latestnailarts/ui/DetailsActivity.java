@@ -124,8 +124,8 @@ public class DetailsActivity extends BaseToolBarActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Drawable drawablebackground = ivDetailImage.getmIcon();
-        img = Utils.asBitmap(drawablebackground, drawablebackground.getIntrinsicWidth(), drawablebackground.getIntrinsicHeight());
+        Drawable icon = ivDetailImage.getmIcon();
+        img = Utils.asBitmap(icon, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
         int id = item.getItemId();
         if (id != R.id.share) {
             if (id == R.id.save) {
